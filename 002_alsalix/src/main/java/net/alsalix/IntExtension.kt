@@ -19,12 +19,12 @@ fun Int.toString(base : Byte, width : Byte) : String {
         else if (base > 16) 16
         else base.toInt()
     val sign : Int = if (this < 0) -1 else 1
-    val order0 : Int = this * sign
+    val order0 : Long = this.toLong() * sign
     var charNums = arrayListOf<Char>()
-    var order : Int = order0
+    var order : Long = order0
     // Runs at least once, so zero still yields "0".
     do {
-        var digit = order % x 
+        var digit = (order % x).toInt() 
         order -=  digit
         order /= x
         

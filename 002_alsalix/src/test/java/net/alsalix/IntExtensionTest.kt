@@ -13,5 +13,6 @@ class IntExtensionTest {
         assertEquals("0", 0.toString(10, 0))
         assertEquals("12", 12.toString(1, 0))
         assertEquals("ff", 255.toString(17, 0))
+        assertEquals("-2147483648", Int.MIN_VALUE.toString(10, 0))
     }
 }
