@@ -15,20 +15,19 @@ package net.alsalix
  */
 fun Int.toString(base : Byte, width : Byte) : String {
     // A base of 1 or less falls back to 10; anything above 16 is clamped to 16.
-    val x : Int = if (base <= 1) 10 
+    val radix : Int = if (base <= 1) 10 
         else if (base > 16) 16
         else base.toInt()
     val sign : Int = if (this < 0) -1 else 1
-    val order0 : Long = this.toLong() * sign
     var charNums = arrayListOf<Char>()
-    var order : Long = order0
+    var order : Long = this.toLong() * sign
     // Runs at least once, so zero still yields "0".
     do {
-        var digit = (order % x).toInt() 
+        var digit = (order % radix).toInt() 
         order -=  digit
-        order /= x
+        order /= radix
         
-        digit %= x 
+        digit %= radix 
         var charNum : Char 
         if (digit < 10) {
             charNum = (0x30 + digit).toChar()
